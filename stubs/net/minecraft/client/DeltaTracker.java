@@ -1,0 +1,5 @@
+// Stand-in for the game's DeltaTracker.
+package net.minecraft.client;
+
+public interface DeltaTracker {
+}

@@ -1,0 +1,32 @@
+// Stand-in for the game's KeyMapping: counts the presses queued on its key.
+package net.minecraft.client;
+
+import com.mojang.blaze3d.platform.InputConstants;
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.resources.Identifier;
+
+public class KeyMapping {
+    private static final List<KeyMapping> ALL = new ArrayList<>();
+    private final int keyCode;
+    private int clickCount;
+
+    public KeyMapping(String name, InputConstants.Type type, int keyCode, Category category) {
+        this.keyCode = keyCode;
+        ALL.add(this);
+    }
+
+    public static void click(int keyCode) {
+        ALL.stream().filter(mapping -> mapping.keyCode == keyCode).forEach(mapping -> mapping.clickCount++);
+    }
+
+    public boolean consumeClick() {
+        return clickCount > 0 && clickCount-- > 0;
+    }
+
+    public record Category(Identifier id) {
+        public static Category register(Identifier id) {
+            return new Category(id);
+        }
+    }
+}
