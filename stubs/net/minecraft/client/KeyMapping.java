@@ -21,7 +21,11 @@ public class KeyMapping {
     }
 
     public boolean consumeClick() {
-        return clickCount > 0 && clickCount-- > 0;
+        if (clickCount == 0) {
+            return false;
+        }
+        clickCount--;
+        return true;
     }
 
     public record Category(Identifier id) {
