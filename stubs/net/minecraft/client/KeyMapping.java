@@ -1,4 +1,4 @@
-// Stand-in for the game's KeyMapping: counts the presses queued on its key.
+// Stand-in for the game's KeyMapping.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;
@@ -28,9 +28,9 @@ public class KeyMapping {
         return true;
     }
 
-    public record Category(Identifier id) {
+    public record Category() {
         public static Category register(Identifier id) {
-            return new Category(id);
+            return new Category();
         }
     }
 }

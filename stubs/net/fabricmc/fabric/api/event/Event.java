@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Event: the stand-in host calls the listeners.
+// Stand-in for Fabric API's Event.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game's FogRenderer, FRm's target.
+// Stand-in for the game's FogRenderer.
 package net.minecraft.client.renderer.fog;
 
 public class FogRenderer {

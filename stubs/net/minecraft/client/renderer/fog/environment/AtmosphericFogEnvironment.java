@@ -1,4 +1,4 @@
-// Stand-in for the game's AtmosphericFogEnvironment, AtmMix's target.
+// Stand-in for the game's AtmosphericFogEnvironment.
 package net.minecraft.client.renderer.fog.environment;
 
 public class AtmosphericFogEnvironment {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's KeyMappingHelper; the game knows each KeyMapping built.
+// Stand-in for Fabric API's KeyMappingHelper.
 package net.fabricmc.fabric.api.client.keymapping.v1;
 
 import net.minecraft.client.KeyMapping;
