@@ -18,7 +18,7 @@ public class FRm {
     private static boolean fogEnabled;
 
     @Inject(method = "getBuffer",at = @At("HEAD"))
-    public void setB(FogRenderer.FogMode mode, CallbackInfoReturnable<GpuBufferSlice> cir) {
+    public void setFogEnabled(FogRenderer.FogMode mode, CallbackInfoReturnable<GpuBufferSlice> cir) {
         // This runs on every buffer request, so the flag follows mode each frame; any mode other
         // than 1 turns fog back on.
         if (NetherFogRemovedClient.mode == 1) {

@@ -81,7 +81,7 @@ public class NetherFogRemovedClientTest {
         fogEnabled.setAccessible(true);
         for (int mode = 0; mode < 2; mode++) {
             NetherFogRemovedClient.mode = mode;
-            new FRm().setB(null, null);
+            new FRm().setFogEnabled(null, null);
             assertEquals(mode == 0, fogEnabled.get(null));
         }
     }
