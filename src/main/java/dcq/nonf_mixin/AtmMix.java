@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(AtmosphericFogEnvironment.class)
 public class AtmMix {
     @Inject(method = "setupFog", at = @At("HEAD"), cancellable = true)
-    public  void removeFog(FogData fog, Camera camera, ClientLevel level, float partialTick, DeltaTracker deltaTracker, CallbackInfo ci) {
+    public void removeFog(FogData fog, Camera camera, ClientLevel level, float partialTick, DeltaTracker deltaTracker, CallbackInfo ci) {
         // Only mode 0 in Nether-lit dimensions is changed; every other case runs the vanilla
         // setup.
         if (NetherFogRemovedClient.mode == 0) {

@@ -17,7 +17,7 @@ public class FRm {
     @Shadow
     private static boolean fogEnabled;
 
-    @Inject(method = "getBuffer",at = @At("HEAD"))
+    @Inject(method = "getBuffer", at = @At("HEAD"))
     public void setFogEnabled(FogRenderer.FogMode mode, CallbackInfoReturnable<GpuBufferSlice> cir) {
         // This runs on every buffer request, so the flag follows mode each frame; any mode other
         // than 1 turns fog back on.
